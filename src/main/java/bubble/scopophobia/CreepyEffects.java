@@ -309,7 +309,7 @@ public class CreepyEffects {
                                     .method_49857(1, class_2561.method_43470(message))
                                     .method_49857(2, class_2561.method_43470(""))
                                     .method_49857(3, class_2561.method_43470(""));
-                        signBe.method_49840(text, false);
+                        signBe.method_49840(text, true);
                     }
                 }
             }
@@ -346,7 +346,7 @@ public class CreepyEffects {
                         .method_49857(1, class_2561.method_43470(message))
                         .method_49857(2, class_2561.method_43470(""))
                         .method_49857(3, class_2561.method_43470(""));
-            signBe.method_49840(text, false);
+            signBe.method_49840(text, true);
         }
     }
 
