@@ -61,15 +61,15 @@ public class ExampleHost {
         steve.method_23327(-12.5, 1, -12.5);
         world.method_8649(alex);
         world.method_8649(steve);
-        world.method_8501(new class_2338(12, 1, 10), class_2246.field_10336.method_9564());
-        world.method_8501(new class_2338(8, 1, 13), class_2246.field_10336.method_9564());
-        world.method_8501(new class_2338(10, 2, 7), class_2246.field_10099.method_9564());
-        world.method_8501(new class_2338(13, 1, 13), class_2246.field_16541.method_9564());
+        world.method_8501(new class_2338(0, 1, 2), class_2246.field_10336.method_9564());
+        world.method_8501(new class_2338(2, 1, -1), class_2246.field_10336.method_9564());
+        world.method_8501(new class_2338(1, 2, 0), class_2246.field_10099.method_9564());
+        world.method_8501(new class_2338(-1, 1, 1), class_2246.field_16541.method_9564());
         sign(world, new class_2338(2, 1, 2), "welcome");
         sign(world, new class_2338(300, 1, 300), "far away");
         class_1297 item = new class_1297(class_1299.field_6052, world);
-        item.method_23327(9.5, 1, 11.5);
-        List<class_1297> placed = List.of(new class_1531(world, 12.5, 1, 9.5), item, new class_1531(world, 300.5, 1, 300.5));
+        item.method_23327(1.5, 1, 0.5);
+        List<class_1297> placed = List.of(new class_1531(world, -0.5, 1, -0.5), item, new class_1531(world, 300.5, 1, 300.5));
         placed.forEach(world::method_8649);
 
         for (int tick = 0; tick < 30000; tick++) {
