@@ -59,7 +59,7 @@ public class CreepyEffects {
         ServerTickEvents.END_SERVER_TICK.register(server -> {
             // Both values come from the overworld only. Players in other dimensions can still be
             // picked, but timing follows the overworld.
-            long time = server.method_30002().method_8532();
+            long time = server.method_30002().method_8532() % 24000;
             long totalTime = server.method_30002().method_8510();
             // A new player is chosen every tick. The handler does nothing on ticks with no players
             // in the overworld.
@@ -76,7 +76,7 @@ public class CreepyEffects {
 
                 } else {
                     double chance;
-                    // A time of 12000 or more uses five times the per-tick chance of earlier
+                    // A time of day of 12000 or more uses five times the per-tick chance of earlier
                     // times. For example, 0.005 at 20 ticks per second averages one event every 10
                     // seconds.
                     if (time >= 12000) {
@@ -136,8 +136,8 @@ public class CreepyEffects {
 
     public static void Sound(class_3218 world, class_1657 plr){
         if (world != null){
-            // Offsets are 2r−1 in (−1, 1) cast to int, placed one block above the player.
-            class_2338 pos = plr.method_24515().method_10069((int) (2*Math.random() - 1), 1, (int) (2*Math.random() - 1));
+            // Offsets are 2r−1 in (−1, 1) rounded to −1, 0 or 1, placed one block above the player.
+            class_2338 pos = plr.method_24515().method_10069((int) Math.round(2*Math.random() - 1), 1, (int) Math.round(2*Math.random() - 1));
             world.method_8396(null, pos, randomSoundEvent(), class_3419.field_15250, 0.25f, 1.0f);
         }else{Scopophobia.LOGGER.warn("World Is Null");}
 
@@ -231,7 +231,10 @@ public class CreepyEffects {
      */
     public static void KillEntities(class_3218 world, class_2338 center) {
 
-        for (class_1297 entity : world.method_27909()) {
+        // Iterates a copy, as the loop spawns lightning and removes entities.
+        List<class_1297> entities = new ArrayList<>();
+        world.method_27909().forEach(entities::add);
+        for (class_1297 entity : entities) {
             // Skips null entries.
             if (entity == null) continue;
 

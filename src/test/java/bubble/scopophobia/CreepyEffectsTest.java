@@ -41,7 +41,8 @@ class CreepyEffectsTest {
     @Test
     void soundMessageAndArmorStandReachThePlayer() {
         CreepyEffects.Sound(world, player);
-        assertEquals(new class_2338(10, 2, 10), world.sounds.get(0).pos());
+        class_2338 sound = world.sounds.get(0).pos();
+        assertTrue(sound.method_10264() == 2 && Math.abs(sound.method_10263() - 10) <= 1 && Math.abs(sound.method_10260() - 10) <= 1);
         CreepyEffects.SendMessage(CreepyEffects.getRandomMessage(), player);
         assertEquals(1, player.messages.size());
 

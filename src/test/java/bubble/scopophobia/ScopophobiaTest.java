@@ -43,5 +43,13 @@ class ScopophobiaTest {
             server.tick();
         }
         assertTrue(world.blocks.containsValue(ModBlocks.EMPTINESS.method_9564()));
+
+        // A second morning keeps the day rate: about 10 events in 10,000 ticks, not 50.
+        world.blocks.clear();
+        world.timeOfDay = 24000;
+        for (int tick = 0; tick < 10000; tick++) {
+            server.tick();
+        }
+        assertTrue(world.blocks.values().stream().filter(ModBlocks.EMPTINESS.method_9564()::equals).count() < 25);
     }
 }
