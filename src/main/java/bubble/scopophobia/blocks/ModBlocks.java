@@ -24,11 +24,11 @@ public class ModBlocks {
         // The item is registered before the block, and both happen during static initialization of
         // this class.
         registerBlockItem(name, block);
-        return class_2378.method_10230(class_7923.field_41175, class_2960.method_60655("scopophobia", name), block);
+        return class_2378.method_10230(class_7923.field_41175, class_2960.method_60655(Scopophobia.MOD_ID, name), block);
     }
 
     public static void registerBlockItem(String name, class_2248 block) {
-        class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("scopophobia", name),
+        class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(Scopophobia.MOD_ID, name),
                 new class_1747(block, new class_1792.class_1793()));
     }
 
