@@ -226,8 +226,8 @@ public class CreepyEffects {
         Scopophobia.LOGGER.info("Corruption at: {}", pos);
     }
     /**
-     * Strikes and removes every non-player entity near the center in the whole world. Entities of
-     * the type checked on 188 are skipped.
+     * Strikes and removes every non-player entity near the center in the whole world. Item entities
+     * are skipped.
      */
     public static void KillEntities(class_3218 world, class_2338 center) {
 
@@ -395,33 +395,33 @@ public class CreepyEffects {
         return names.get((int)(Math.random()*names.size()));
     }
     public static String getRandomMessage(){
-        ArrayList<String> names = new ArrayList<>();
-        names.add("HSJKFhasjkfjkasdhfjkASfjkaFjkasdBfksdbfghjksd");
-        names.add("KEEP EXISTING");
-        names.add("THEYRE ALL HERE");
-        names.add("WHY DID YOU LOOK");
-        names.add("DONT STOP RUNNING");
-        names.add("THIS IS NOT A BUG");
-        names.add("IT SEES YOU");
-        names.add("YOU LET IT IN");
-        names.add("DON\u2019T WAKE IT UP");
-        names.add("ASDLKJ!@#KJSDH");
-        names.add("\u2588\u2588\u2588\u2588\u2588\u2588\u2588\u2588\u2588");
-        names.add("???");
-        names.add("YOU HEAR IT BREATHING");
-        names.add("IM IN THE CODE");
-        names.add("HE'S WATCHING FROM THE LOGS");
-        names.add("ERROR404_ENTITY_NOT_REMOVED");
-        names.add("YOU'RE IN THE WRONG SEED");
-        names.add("THEY LIED TO YOU");
-        names.add("ITS NOT SAFE ANYMORE");
-        names.add("LOOK BEHIND THE CHUNKS");
-        names.add("YOUR SAVE IS NEXT");
-        names.add("I LEFT SOMETHING IN YOUR WORLD");
-        names.add("WHAT VERSION IS THIS AGAIN?");
+        ArrayList<String> messages = new ArrayList<>();
+        messages.add("HSJKFhasjkfjkasdhfjkASfjkaFjkasdBfksdbfghjksd");
+        messages.add("KEEP EXISTING");
+        messages.add("THEYRE ALL HERE");
+        messages.add("WHY DID YOU LOOK");
+        messages.add("DONT STOP RUNNING");
+        messages.add("THIS IS NOT A BUG");
+        messages.add("IT SEES YOU");
+        messages.add("YOU LET IT IN");
+        messages.add("DON\u2019T WAKE IT UP");
+        messages.add("ASDLKJ!@#KJSDH");
+        messages.add("\u2588\u2588\u2588\u2588\u2588\u2588\u2588\u2588\u2588");
+        messages.add("???");
+        messages.add("YOU HEAR IT BREATHING");
+        messages.add("IM IN THE CODE");
+        messages.add("HE'S WATCHING FROM THE LOGS");
+        messages.add("ERROR404_ENTITY_NOT_REMOVED");
+        messages.add("YOU'RE IN THE WRONG SEED");
+        messages.add("THEY LIED TO YOU");
+        messages.add("ITS NOT SAFE ANYMORE");
+        messages.add("LOOK BEHIND THE CHUNKS");
+        messages.add("YOUR SAVE IS NEXT");
+        messages.add("I LEFT SOMETHING IN YOUR WORLD");
+        messages.add("WHAT VERSION IS THIS AGAIN?");
 
         // Uniform pick. The list must not be empty.
-        return names.get((int)(Math.random()*names.size()));
+        return messages.get((int)(Math.random()*messages.size()));
     }
     public static String getRandomSignMessage(){
         ArrayList<String> msg = new ArrayList<>();
